@@ -13,6 +13,11 @@ public class Constant {
 
     public static String WEB_URL = "https://www.app-site.example/";
 
+    /**
+     * Address of the online translation service that TranslateTask asks.
+     */
+    public static String TRANSLATE_URL = "https://translate.googleapis.com/";
+
     // SHARED PREFERENCES KEYS
     static final String DARK_THEME = "DarkTheme";
     static final String SHARED_PREF = "SharedPref";
