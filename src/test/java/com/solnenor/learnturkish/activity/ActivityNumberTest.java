@@ -1,0 +1,46 @@
+package com.solnenor.learnturkish.activity;
+
+import static com.solnenor.learnturkish.Support.row;
+import static com.solnenor.learnturkish.Support.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnenor.learnturkish.R;
+import com.solnenor.learnturkish.Support;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityNumberTest {
+
+    /** With replay turned off the numbers play through once and stop after the last one. */
+    @Test
+    public void replayOffStopsAfterTheLastNumber() {
+        Support.playableMedia();
+        ActivityNumber activity = Robolectric.buildActivity(ActivityNumber.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        assertEquals(10, grid.getAdapter().getItemCount());
+        assertEquals("üç", text(row(grid, 2), R.id.body));
+
+        activity.findViewById(R.id.replay).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.noreplay).getVisibility());
+        ProgressBar progress = activity.findViewById(R.id.ProgressBar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9 * 2500 + 500));
+        assertEquals(100, progress.getProgress());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(0, progress.getProgress());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0, progress.getProgress());
+    }
+}
