@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** A plain view in the place of the banner. */
+/** A plain view in the place of the banner, as high as the banner size set, none before. */
 public class AdView extends View {
 
     private String adUnitId;
@@ -23,5 +23,13 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int height = adSize == null ? 0 : (int) (adSize.height * density);
+        setMeasuredDimension(resolveSize(adSize == null ? 0 : (int) (adSize.width * density), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
     }
 }
