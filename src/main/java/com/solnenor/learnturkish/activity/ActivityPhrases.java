@@ -33,7 +33,7 @@ import java.util.List;
 public class ActivityPhrases extends BaseActivity {
 
     protected List<Phrases> data;
-    protected SharedPref sharedpref;
+    private SharedPref sharedpref;
     protected String CategoryID;
     private ActivityPhrasesBinding xml;
     private PhrasesAdapter mAdapter;
