@@ -153,7 +153,6 @@ public class ActivityMain extends BaseActivity {
         binding.contentTop.translate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Tools.ShowAd(ActivityMain.this);
                 Intent intent = new Intent(ActivityMain.this, ActivityTranslate.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Helpers shared by the tests. */
@@ -19,6 +21,16 @@ public final class Support {
     /** Every sound the app opens plays for one second. */
     public static void playableMedia() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** The players the app creates from now on, each refusing a call in a wrong state as the platform's does. */
+    public static List<ShadowMediaPlayer> players() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(shadow);
+        });
+        return players;
     }
 
     public static void idle() {

@@ -170,6 +170,7 @@ public class ActivityAlphabet extends BaseActivity {
             // "privacy/alphabet/a3.mp3".
             AssetFileDescriptor afd = getAssets().openFd("privacy/alphabet/a" + this.data.get(RvPosition).getId() + ".mp3");
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mp.prepare();
             mp.setLooping(false);
             // After each letter: stop at the end when replay is off, otherwise move on after a short pause
@@ -222,8 +223,9 @@ public class ActivityAlphabet extends BaseActivity {
         xml.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The icon follows the player's state, not isPlayingAllSound.
-                if (mp.isPlaying()) {
+                // The icon follows the player's state, not isPlayingAllSound. A clip that failed to
+                // load leaves no player, which counts as not playing.
+                if (mp != null && mp.isPlaying()) {
                     xml.play.setImageResource(R.drawable.ic_play);
                     Play(false);
                 } else {
@@ -280,6 +282,7 @@ public class ActivityAlphabet extends BaseActivity {
             mAdapter.notifyDataSetChanged();
             AssetFileDescriptor afd = getAssets().openFd("privacy/alphabet/a" + this.data.get(position).getId() + ".mp3");
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mp.prepare();
             mp.setLooping(false);
             mp.start();
@@ -297,7 +300,7 @@ public class ActivityAlphabet extends BaseActivity {
         if (handlerDelay != null) {
             handlerDelay.removeCallbacksAndMessages(null);
         }
-        if (mp != null && mp.isPlaying()) {
+        if (mp != null) {
             mp.stop();
             mp.release();
             mp = null;
@@ -306,14 +309,17 @@ public class ActivityAlphabet extends BaseActivity {
     }
 
     /**
-     * Releases the player and clears mp when every step succeeds. Errors are only logged.
+     * Ends the sequence, cancelling a letter that waits in the pause, then releases the player and
+     * clears mp when every step succeeds. Errors are only logged.
      */
     private void stopMP() {
+        isPlayingAllSound = false;
+        if (handlerDelay != null) {
+            handlerDelay.removeCallbacksAndMessages(null);
+        }
         if (mp != null) {
             try {
                 mp.reset();
-                mp.prepare();
-                mp.stop();
                 mp.release();
                 mp = null;
             } catch (Exception e) {

@@ -36,8 +36,8 @@ public class ActivityListening extends BaseActivity {
 
     private ActivityListeningBinding xml;
     /**
-     * Static, so it outlives this instance and is replaced each time Action() runs; the init
-     * callback reads this field, not a local.
+     * Static and replaced each time Action() runs; the init callback reads this field, not a
+     * local. onDestroy shuts the engine down.
      */
     public static TextToSpeech Text2Speech;
     private SharedPref sharedpref;
@@ -170,7 +170,8 @@ public class ActivityListening extends BaseActivity {
                 showDialogInstallTTS();
             }
         }
-        Locale locSpanish = new Locale(languageCode);
+        // The code joins language and region with "_", e.g. "tr_TR"; a language tag needs "-".
+        Locale locSpanish = Locale.forLanguageTag(languageCode.replace('_', '-'));
         Text2Speech.setLanguage(locSpanish);
         // 0.6 is slower than the normal rate of 1.0.
         Text2Speech.setSpeechRate(0.6f);
@@ -301,6 +302,7 @@ public class ActivityListening extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        Text2Speech.shutdown();
         super.onDestroy();
     }
 

@@ -157,6 +157,7 @@ public class ActivityNumber extends BaseActivity {
             // The clip path is built from the item id, e.g. id 7 gives "privacy/numbers/a7.mp3".
             AssetFileDescriptor afd = getAssets().openFd("privacy/numbers/a" + this.data.get(this.RvPosition).getId() + ".mp3");
             this.mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             this.mp.prepare();
             this.mp.setLooping(false);
             this.mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -211,9 +212,9 @@ public class ActivityNumber extends BaseActivity {
     private void btnPlay() {
         this.xml.play.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Toggles on whether a clip is currently sounding. mp must be non-null here, which
-                // onResume's Play(true) normally ensures.
-                if (ActivityNumber.this.mp.isPlaying()) {
+                // Toggles on whether a clip is currently sounding. A clip that failed to load
+                // leaves mp null, which counts as not sounding.
+                if (ActivityNumber.this.mp != null && ActivityNumber.this.mp.isPlaying()) {
                     ActivityNumber.this.xml.play.setImageResource(R.drawable.ic_play);
                     ActivityNumber.this.Play(false);
                     return;
@@ -271,6 +272,7 @@ public class ActivityNumber extends BaseActivity {
             this.mAdapter.notifyDataSetChanged();
             AssetFileDescriptor afd = getAssets().openFd("privacy/numbers/a" + this.data.get(position).getId() + ".mp3");
             this.mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             this.mp.prepare();
             this.mp.setLooping(false);
             this.mp.start();
@@ -280,8 +282,8 @@ public class ActivityNumber extends BaseActivity {
     }
 
     /**
-     * removeCallbacksAndMessages(null) drops every queued advance. The player is released only if
-     * it is playing, then the activity finishes.
+     * removeCallbacksAndMessages(null) drops every queued advance. The player is stopped and
+     * released, then the activity finishes.
      */
     public void PlayFinish() {
         this.isPlayingAllSound = false;
@@ -290,7 +292,7 @@ public class ActivityNumber extends BaseActivity {
             handler.removeCallbacksAndMessages(null);
         }
         MediaPlayer mediaPlayer = this.mp;
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null) {
             this.mp.stop();
             this.mp.release();
             this.mp = null;
@@ -299,15 +301,18 @@ public class ActivityNumber extends BaseActivity {
     }
 
     /**
-     * Any exception is printed, and mp keeps its current value.
+     * Ends play-all, dropping a queued advance, and releases the player. Any exception is
+     * printed, and mp keeps its current value.
      */
     private void stopMP() {
+        this.isPlayingAllSound = false;
+        if (this.handlerDelay != null) {
+            this.handlerDelay.removeCallbacksAndMessages(null);
+        }
         MediaPlayer mediaPlayer = this.mp;
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.reset();
-                this.mp.prepare();
-                this.mp.stop();
                 this.mp.release();
                 this.mp = null;
             } catch (Exception e) {
@@ -377,7 +382,7 @@ public class ActivityNumber extends BaseActivity {
     }
 
     protected void onDestroy() {
-        // Audio is stopped before the activity is torn down.
+        // Audio is stopped, and a queued advance dropped, before the activity is torn down.
         stopMP();
         super.onDestroy();
     }

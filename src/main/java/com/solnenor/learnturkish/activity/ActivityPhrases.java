@@ -163,6 +163,7 @@ public class ActivityPhrases extends BaseActivity {
             xml.recyclerView.getAdapter().notifyDataSetChanged();
             AssetFileDescriptor afd = getAssets().openFd(soundPath(data.get(RvPosition)));
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mp.prepare();
             mp.setLooping(false);
             mp.setOnCompletionListener(player -> {
@@ -246,6 +247,7 @@ public class ActivityPhrases extends BaseActivity {
             xml.recyclerView.getAdapter().notifyDataSetChanged();
             AssetFileDescriptor afd = getAssets().openFd(soundPath(data.get(position)));
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            afd.close();
             mp.prepare();
             mp.setLooping(false);
             mp.start();

@@ -192,7 +192,7 @@ public class ActivityTranslate extends BaseActivity {
         xml.copytxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (xml.edtIn.getText().toString().isEmpty()) {
+                if (xml.edtIn.getText().toString().isEmpty() || xml.edtOut.getText().toString().isEmpty()) {
                     Tools.ToastCustom(ActivityTranslate.this, getResources().getString(R.string.noWord));
                 } else {
                     String text_copy = xml.edtOut.getText().toString();
@@ -308,8 +308,8 @@ public class ActivityTranslate extends BaseActivity {
                     showDialogInstallTTS();
                 }
             }
-            // The whole code string is passed as the language argument of Locale.
-            Locale locale = new Locale(code);
+            // The code joins language and region with "_", e.g. "en_US"; a language tag needs "-".
+            Locale locale = Locale.forLanguageTag(code.replace('_', '-'));
             Text2Speech.setLanguage(locale);
             // QUEUE_FLUSH drops any utterance still playing.
             Text2Speech.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
@@ -439,6 +439,7 @@ public class ActivityTranslate extends BaseActivity {
     }
 
     protected void onDestroy() {
+        Text2Speech.shutdown();
         super.onDestroy();
     }
 

@@ -56,18 +56,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (!f.exists())
             f.mkdir();
 
-        OutputStream outStream = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies in 1024-byte chunks and stops when read returns -1 at end of stream. Any file
-        // already at outFileName is overwritten.
-        while ((length = copyDB.read(buffer)) > 0) {
-            outStream.write(buffer, 0, length);
-        }
+        // Both streams are closed on leaving, also when reading or writing fails.
+        try (copyDB; OutputStream outStream = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies in 1024-byte chunks and stops when read returns -1 at end of stream. Any file
+            // already at outFileName is overwritten.
+            while ((length = copyDB.read(buffer)) > 0) {
+                outStream.write(buffer, 0, length);
+            }
 
-        outStream.flush();
-        outStream.close();
-        copyDB.close();
+            outStream.flush();
+        }
     }
 
     //fetch database path from data directory of application
@@ -150,6 +150,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         } finally {
+            cursor.close();
             db.close();
         }
         return categoriesList;
@@ -216,6 +217,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         } finally {
+            cursor.close();
             db.close();
         }
         return favList;

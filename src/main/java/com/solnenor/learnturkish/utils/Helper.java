@@ -62,17 +62,16 @@ public class Helper extends SQLiteOpenHelper {
             file.mkdir();
         }// Open the empty db as the output stream
 
-        OutputStream myoutput = new FileOutputStream(outFileName);
-
-        // transfer bytes from the input file to the output file
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myinput.read(buffer)) > 0) {
-            myoutput.write(buffer, 0, length);
-        }// Close the streams
-        myoutput.flush();
-        myoutput.close();
-        myinput.close();
+        // Both streams are closed on leaving, also when reading or writing fails
+        try (myinput; OutputStream myoutput = new FileOutputStream(outFileName)) {
+            // transfer bytes from the input file to the output file
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = myinput.read(buffer)) > 0) {
+                myoutput.write(buffer, 0, length);
+            }
+            myoutput.flush();
+        }
     }
 
     // Getting path to system DB
@@ -156,6 +155,7 @@ public class Helper extends SQLiteOpenHelper {
             }
 
         } finally {
+            c.close();
             // Closing here means the next query reopens the database through getReadableDatabase.
             db.close();
         }
@@ -227,6 +227,7 @@ public class Helper extends SQLiteOpenHelper {
                 } while (c.moveToNext());
             }
         } finally {
+            c.close();
             db.close();
         }
         return subCategoryModelsList;

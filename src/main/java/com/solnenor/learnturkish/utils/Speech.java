@@ -45,16 +45,18 @@ public class Speech extends AsyncTask<Void, Void, Void> {
         String mTextStr = "&q=" + encodedStr;
         String mURL = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob" + mTextStr + langStr;
 
-        // Each call creates a new player.
+        // Each call creates a new player, released when playback completes or fails to load.
         MediaPlayer mPlayer = new MediaPlayer();
 
         try {
             mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mPlayer.setDataSource(mURL);
             mPlayer.prepare();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             mPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mPlayer.release();
         }
     }
 

@@ -266,14 +266,14 @@ public class Tools {
     }
 
     /**
-     * Splits on single spaces. Words of length 0 or 1 are dropped, so "go a long way" becomes "Go
-     * Long Way". Locale.US keeps case mapping the same whatever the device locale is.
+     * Splits on single spaces. Empty words are dropped, so "go a  long way" becomes "Go A Long
+     * Way". Locale.US keeps case mapping the same whatever the device locale is.
      */
     public static String capitalizeString(String in) {
         String[] words = in.split(" ");
         StringBuilder out = new StringBuilder();
         for (String word : words) {
-            if (word.length() > 1) {
+            if (word.length() > 0) {
                 out.append(word.substring(0, 1).toUpperCase(Locale.US)).append(word.substring(1).toLowerCase(Locale.US)).append(" ");
             }
         }

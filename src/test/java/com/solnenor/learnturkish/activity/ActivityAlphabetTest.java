@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAlphabetTest {
@@ -39,5 +42,21 @@ public class ActivityAlphabetTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600));
         assertEquals(200 / 29, progress.getProgress());
         assertEquals("be", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** Up in the pause between letters releases the player, and no later letter plays. */
+    @Test
+    public void upInThePauseReleasesAndPlaysNoMore() {
+        List<ShadowMediaPlayer> players = Support.players();
+        Support.playableMedia();
+        ActivityController<ActivityAlphabet> controller = Robolectric.buildActivity(ActivityAlphabet.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+
+        shadowOf(controller.get()).clickMenuItem(android.R.id.home);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(100 / 29, ((ProgressBar) controller.get().findViewById(R.id.ProgressBar)).getProgress());
     }
 }

@@ -18,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityNumberTest {
@@ -42,5 +45,25 @@ public class ActivityNumberTest {
         assertEquals(0, progress.getProgress());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(0, progress.getProgress());
+    }
+
+    /** Play still works after a clip failed to load; up in the pause releases the player and plays no more. */
+    @Test
+    public void failedClipThenUpInThePause() {
+        List<ShadowMediaPlayer> players = Support.players();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        ActivityController<ActivityNumber> controller = Robolectric.buildActivity(ActivityNumber.class).setup();
+        ProgressBar progress = controller.get().findViewById(R.id.ProgressBar);
+        assertEquals(0, progress.getProgress());
+
+        Support.playableMedia();
+        controller.get().findViewById(R.id.play).performClick();
+        assertEquals(10, progress.getProgress());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        shadowOf(controller.get()).clickMenuItem(android.R.id.home);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(10, progress.getProgress());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 }

@@ -1,6 +1,7 @@
 package com.solnenor.learnturkish.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -24,8 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 import translate.TranslationServer;
 
@@ -33,6 +37,7 @@ import translate.TranslationServer;
 public class ActivityTranslateTest {
 
     private HttpServer server;
+    private ActivityController<ActivityTranslate> controller;
     private ActivityTranslate activity;
     private TextView out;
 
@@ -41,7 +46,8 @@ public class ActivityTranslateTest {
         server = TranslationServer.start();
         Constant.TRANSLATE_URL = TranslationServer.address(server);
         new SharedPref(RuntimeEnvironment.getApplication()).setLang("English");
-        activity = Robolectric.buildActivity(ActivityTranslate.class).setup().get();
+        controller = Robolectric.buildActivity(ActivityTranslate.class).setup();
+        activity = controller.get();
         out = activity.findViewById(R.id.edtOut);
     }
 
@@ -87,7 +93,8 @@ public class ActivityTranslateTest {
         assertEquals("before", out.getText().toString());
     }
 
-    /** Speaking English output without the Google engine prompts to install it; copy takes the output. */
+    /** Speaking English output without the Google engine prompts to install it and speaks with the English voice;
+     * copy takes the output; leaving the screen shuts the engine down. */
     @Test
     public void installPromptAndCopy() {
         ((EditText) activity.findViewById(R.id.edtIn)).setText("Merhaba");
@@ -96,9 +103,13 @@ public class ActivityTranslateTest {
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.title_missing_packet_en), Support.text(prompt.getWindow().getDecorView(), R.id.title));
         assertEquals("Hello", shadowOf(ActivityTranslate.Text2Speech).getLastSpokenText());
+        assertEquals(Locale.US, shadowOf(ActivityTranslate.Text2Speech).getCurrentLanguage());
 
         activity.findViewById(R.id.copytxt).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(ActivityTranslate.Text2Speech).isShutdown());
     }
 }

@@ -41,9 +41,9 @@ public class ToolsLanguageTest {
 
     @Test
     public void capitalizeAndGetWordEdges() {
-        assertEquals("Go Long Way", Tools.capitalizeString("go a long way"));
+        assertEquals("Go A Long Way", Tools.capitalizeString("go a  long way"));
         assertEquals("Erkek Kardeş", Tools.capitalizeString("ERKEK kardeş"));
-        assertEquals("", Tools.capitalizeString("a"));
+        assertEquals("O", Tools.capitalizeString("o"));
         assertEquals("cde", Tools.getWord(2, 3, "abcdefgh"));
         assertEquals("", Tools.getWord(4, 4, "abcdefgh"));
         assertThrows(StringIndexOutOfBoundsException.class, () -> Tools.getWord(5, 4, "abcdefgh"));

@@ -104,8 +104,8 @@ public class ActivitySettings extends BaseActivity {
             new String[]{"Arabic", "English", "French", "German", "Spanish", "Italian", "Russian",};
 
     /**
-     * This stays null until a row is tapped in this activity instance. The OK button stores
-     * whatever it holds.
+     * Set to the stored language when the dialog opens and to each tapped row. The OK button
+     * stores whatever it holds.
      */
     private String single_choice_selected;
 
@@ -153,6 +153,8 @@ public class ActivitySettings extends BaseActivity {
 
     private void showSingleChoiceDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        // OK without a tap keeps the stored language, the row shown checked.
+        single_choice_selected = sharedpref.getLang();
 
         // Each branch checks the row that matches the stored language. Any other stored value,
         // such as "0", passes -1, so no row starts checked.

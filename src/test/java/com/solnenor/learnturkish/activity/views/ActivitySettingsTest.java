@@ -48,6 +48,10 @@ public class ActivitySettingsTest {
         assertEquals("English", ((TextView) activity.findViewById(R.id.LangSelected)).getText().toString());
         press(pick(activity, R.id.lyLang, 2), DialogInterface.BUTTON_NEGATIVE);
         assertEquals("English", pref.getLang());
+        activity.findViewById(R.id.lyLang).performClick();
+        press((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("English", pref.getLang());
+        assertEquals("English", ((TextView) activity.findViewById(R.id.LangSelected)).getText().toString());
 
         activity.findViewById(R.id.lyPolicy).performClick();
         assertEquals(ActivityPrivacy.class.getName(),
