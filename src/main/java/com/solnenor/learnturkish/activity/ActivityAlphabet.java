@@ -240,9 +240,9 @@ public class ActivityAlphabet extends BaseActivity {
      * true starts the sequence from RvPosition, or from the first letter if none is set. false
      * stops sound but keeps RvPosition, so the next start resumes at that letter.
      */
-    private void Play(Boolean bool) {
-        isPlayingAllSound = bool;
-        if (bool) {
+    private void Play(Boolean start) {
+        isPlayingAllSound = start;
+        if (start) {
             if (RvPosition < 0) {
                 RvPosition = 0;
             }

@@ -1,6 +1,7 @@
 package com.solnenor.learnturkish.activity;
 
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -63,7 +64,7 @@ public class ActivityNumber extends BaseActivity {
         setSupportActionBar(this.xml.incToolbar.toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        this.xml.incToolbar.toolbar.setTitleTextColor(-1);
+        this.xml.incToolbar.toolbar.setTitleTextColor(Color.WHITE);
         actionBar.setHomeButtonEnabled(false);
         actionBar.setDisplayShowTitleEnabled(false);
         if (this.sharedpref.getLang().equals("Arabic")) {
@@ -106,7 +107,7 @@ public class ActivityNumber extends BaseActivity {
         // The stored replay preference decides which of the two buttons is visible. Each button
         // swaps to the other and flips the preference. True lets play-all wrap from the last item
         // back to the first; false stops at the end.
-        if (this.sharedpref.getReplay().booleanValue()) {
+        if (this.sharedpref.getReplay()) {
             this.xml.replay.setImageResource(R.drawable.ic_replay);
             this.xml.noreplay.setVisibility(View.GONE);
             this.xml.replay.setVisibility(View.VISIBLE);
@@ -161,15 +162,14 @@ public class ActivityNumber extends BaseActivity {
             this.mp.prepare();
             this.mp.setLooping(false);
             this.mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-                public void onCompletion(MediaPlayer mp) {
+                public void onCompletion(MediaPlayer player) {
                     if (!ActivityNumber.this.isPlayingAllSound) {
                         return;
                     }
                     // Last item reached without replay: rewind to the start and stop
-                    if (ActivityNumber.this.RvPosition == ActivityNumber.this.data.size() - 1 && !ActivityNumber.this.sharedpref.getReplay().booleanValue()) {
-                        ActivityNumber activityNumber = ActivityNumber.this;
-                        activityNumber.RvPosition = 0;
-                        activityNumber.mAdapter.setIndexCurrent(ActivityNumber.this.RvPosition);
+                    if (ActivityNumber.this.RvPosition == ActivityNumber.this.data.size() - 1 && !ActivityNumber.this.sharedpref.getReplay()) {
+                        ActivityNumber.this.RvPosition = 0;
+                        ActivityNumber.this.mAdapter.setIndexCurrent(ActivityNumber.this.RvPosition);
                         ActivityNumber.this.mAdapter.notifyDataSetChanged();
                         ActivityNumber.this.xml.recyclerView.smoothScrollToPosition(ActivityNumber.this.RvPosition);
                         if (ActivityNumber.this.mp != null && ActivityNumber.this.mp.isPlaying()) {
@@ -186,8 +186,7 @@ public class ActivityNumber extends BaseActivity {
                     // advance. 1500 ms separates consecutive clips.
                     ActivityNumber.this.handlerDelay.postDelayed(new Runnable() {
                         public void run() {
-                            ActivityNumber activityNumber = ActivityNumber.this;
-                            activityNumber.RvPosition = activityNumber.RvPosition + 1;
+                            ActivityNumber.this.RvPosition++;
                             // Wraps past the last item to 0. This is reached only with replay on,
                             // since the branch above stops at the end otherwise.
                             if (ActivityNumber.this.RvPosition > ActivityNumber.this.data.size() - 1) {
@@ -202,7 +201,7 @@ public class ActivityNumber extends BaseActivity {
             });
             this.mp.start();
             setProgress();
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // Any failure, such as a missing asset, drops the player; the next play call builds a
             // new one.
             this.mp = null;
@@ -229,9 +228,9 @@ public class ActivityNumber extends BaseActivity {
      * Sets whether completion chains to the next clip. Starting clamps an unset position to 0.
      * Stopping halts the current clip and keeps the player for reuse.
      */
-    private void Play(Boolean p) {
-        this.isPlayingAllSound = p;
-        if (p) {
+    private void Play(Boolean start) {
+        this.isPlayingAllSound = start;
+        if (start) {
             if (this.RvPosition < 0) {
                 this.RvPosition = 0;
             }
@@ -241,8 +240,7 @@ public class ActivityNumber extends BaseActivity {
             return;
         }
         this.xml.play.setImageResource(R.drawable.ic_play);
-        MediaPlayer mediaPlayer = this.mp;
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (this.mp != null && this.mp.isPlaying()) {
             this.mp.stop();
         }
     }
@@ -287,12 +285,10 @@ public class ActivityNumber extends BaseActivity {
      */
     public void PlayFinish() {
         this.isPlayingAllSound = false;
-        Handler handler = this.handlerDelay;
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (this.handlerDelay != null) {
+            this.handlerDelay.removeCallbacksAndMessages(null);
         }
-        MediaPlayer mediaPlayer = this.mp;
-        if (mediaPlayer != null) {
+        if (this.mp != null) {
             this.mp.stop();
             this.mp.release();
             this.mp = null;
@@ -309,10 +305,9 @@ public class ActivityNumber extends BaseActivity {
         if (this.handlerDelay != null) {
             this.handlerDelay.removeCallbacksAndMessages(null);
         }
-        MediaPlayer mediaPlayer = this.mp;
-        if (mediaPlayer != null) {
+        if (this.mp != null) {
             try {
-                mediaPlayer.reset();
+                this.mp.reset();
                 this.mp.release();
                 this.mp = null;
             } catch (Exception e) {
@@ -322,8 +317,8 @@ public class ActivityNumber extends BaseActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home; audio is stopped before the screen closes.
-        if (item.getItemId() == 16908332) {
+        // Audio is stopped before the screen closes.
+        if (item.getItemId() == android.R.id.home) {
             stopMP();
             finish();
         }
@@ -341,14 +336,11 @@ public class ActivityNumber extends BaseActivity {
     }
 
 
-    /**
-     * 0 is View.VISIBLE, 8 is View.GONE.
-     */
     private void CheckAds() {
         if (Tools.isNetworkAvailable(this)) {
-            this.xml.AdBanner.adView.setVisibility(0);
+            this.xml.AdBanner.adView.setVisibility(View.VISIBLE);
         } else {
-            this.xml.AdBanner.adView.setVisibility(8);
+            this.xml.AdBanner.adView.setVisibility(View.GONE);
         }
     }
 

@@ -212,9 +212,9 @@ public class ActivityPhrases extends BaseActivity {
         });
     }
 
-    private void Play(Boolean bool) {
-        isPlayingAllSound = bool;
-        if (bool) {
+    private void Play(Boolean start) {
+        isPlayingAllSound = start;
+        if (start) {
             if (RvPosition < 0) {
                 RvPosition = 0;
             }
