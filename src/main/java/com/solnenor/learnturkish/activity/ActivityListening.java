@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -60,8 +62,7 @@ public class ActivityListening extends BaseActivity {
         setSupportActionBar(this.xml.incToolbar.toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        // -1 is 0xFFFFFFFF, opaque white.
-        this.xml.incToolbar.toolbar.setTitleTextColor(-1);
+        this.xml.incToolbar.toolbar.setTitleTextColor(Color.WHITE);
         actionBar.setHomeButtonEnabled(false);
         actionBar.setDisplayShowTitleEnabled(false);
         // "Arabic" and any language not named in the second branch get the Arabic title; the six
@@ -77,12 +78,12 @@ public class ActivityListening extends BaseActivity {
 
     private void Action() {
 
-        // Status -1 is TextToSpeech.ERROR; on failure no language is set. The null check is there
-        // because the callback reads the static field.
+        // On failure no language is set. The null check is there because the callback reads the
+        // static field.
         Text2Speech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                if (status != -1 && Text2Speech != null) {
+                if (status != TextToSpeech.ERROR && Text2Speech != null) {
                     Text2Speech.setLanguage(Locale.forLanguageTag("tr"));
                 }
             }
@@ -97,8 +98,7 @@ public class ActivityListening extends BaseActivity {
                     if (ActivityListening.this.xml.editText.getText().toString().isEmpty()) {
                         Toast.makeText(ActivityListening.this, "You have not entered any words", Toast.LENGTH_SHORT).show();
                     } else {
-                        ActivityListening activityListening = ActivityListening.this;
-                        activityListening.Speak(activityListening.xml.editText.getText().toString(), 0);
+                        ActivityListening.this.Speak(ActivityListening.this.xml.editText.getText().toString(), 0);
                         ActivityListening.this.hideKeyboard();
                     }
                 } else {
@@ -110,8 +110,7 @@ public class ActivityListening extends BaseActivity {
         this.xml.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // 3 is the IME "search" action
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     // Returning false leaves every other editor action to the default handling.
                     return false;
                 }
@@ -119,8 +118,7 @@ public class ActivityListening extends BaseActivity {
                     if (ActivityListening.this.xml.editText.getText().toString().isEmpty()) {
                         Toast.makeText(ActivityListening.this, "You have not entered any words", Toast.LENGTH_SHORT).show();
                     } else {
-                        ActivityListening activityListening = ActivityListening.this;
-                        activityListening.Speak(activityListening.xml.editText.getText().toString(), 0);
+                        ActivityListening.this.Speak(ActivityListening.this.xml.editText.getText().toString(), 0);
                         ActivityListening.this.hideKeyboard();
                         // Unlike the button, this path also echoes the typed text in a toast and
                         // shows no ad.
@@ -154,11 +152,11 @@ public class ActivityListening extends BaseActivity {
     }
 
     /**
-     * poss goes straight to Tools.getTtsCode, and both callers here pass 0. A code that is empty
+     * lang goes straight to Tools.getTtsCode, and both callers here pass 0. A code that is empty
      * or has no underscore ends with a toast, and nothing is spoken.
      */
-    public void Speak(final String sentence, final int poss) {
-        String languageCode = Tools.getTtsCode(this, poss);
+    public void Speak(final String sentence, final int lang) {
+        String languageCode = Tools.getTtsCode(this, lang);
         if (TextUtils.isEmpty(languageCode) || !languageCode.contains("_")) {
             Toast.makeText(this, "Not support text to speech on this language", Toast.LENGTH_SHORT).show();
             return;
@@ -171,13 +169,13 @@ public class ActivityListening extends BaseActivity {
             }
         }
         // The code joins language and region with "_", e.g. "tr_TR"; a language tag needs "-".
-        Locale locSpanish = Locale.forLanguageTag(languageCode.replace('_', '-'));
-        Text2Speech.setLanguage(locSpanish);
+        Locale locale = Locale.forLanguageTag(languageCode.replace('_', '-'));
+        Text2Speech.setLanguage(locale);
         // 0.6 is slower than the normal rate of 1.0.
         Text2Speech.setSpeechRate(0.6f);
-        // 0 is QUEUE_FLUSH, so a new request cuts off any speech still playing. No params or
-        // utterance id are passed.
-        Text2Speech.speak(sentence, 0, null, null);
+        // QUEUE_FLUSH: a new request cuts off any speech still playing. No params or utterance id
+        // are passed.
+        Text2Speech.speak(sentence, TextToSpeech.QUEUE_FLUSH, null, null);
     }
 
 
@@ -275,10 +273,10 @@ public class ActivityListening extends BaseActivity {
 
     private void CheckAds() {
         if (Tools.isNetworkAvailable(this)) {
-            // 0 is View.VISIBLE and 8 is View.GONE; the container is hidden while offline.
-            this.xml.AdBanner.adView.setVisibility(0);
+            // The container is hidden while offline.
+            this.xml.AdBanner.adView.setVisibility(View.VISIBLE);
         } else {
-            this.xml.AdBanner.adView.setVisibility(8);
+            this.xml.AdBanner.adView.setVisibility(View.GONE);
         }
     }
 
@@ -314,8 +312,8 @@ public class ActivityListening extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // 16908332 is android.R.id.home, the toolbar's up arrow. The event still goes on to super.
-        if (item.getItemId() == 16908332) {
+        // The toolbar's up arrow. The event still goes on to super.
+        if (item.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(item);

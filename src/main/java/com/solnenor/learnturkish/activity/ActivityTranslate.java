@@ -64,9 +64,9 @@ public class ActivityTranslate extends BaseActivity {
         Text2Speech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
-                // -1 is TextToSpeech.ERROR. The null check covers the callback arriving before the
-                // constructor's result is assigned to the field.
-                if ((status != -1) && Text2Speech != null) {
+                // The null check covers the callback arriving before the constructor's result is
+                // assigned to the field.
+                if ((status != TextToSpeech.ERROR) && Text2Speech != null) {
                     // Turkish is only the starting voice. Speak sets the language again before
                     // each utterance.
                     Text2Speech.setLanguage(Locale.forLanguageTag("tr"));
@@ -196,9 +196,9 @@ public class ActivityTranslate extends BaseActivity {
                     Tools.ToastCustom(ActivityTranslate.this, getResources().getString(R.string.noWord));
                 } else {
                     String text_copy = xml.edtOut.getText().toString();
-                    ClipboardManager cliplord = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("Copied", text_copy);
-                    cliplord.setPrimaryClip(clip);
+                    clipboard.setPrimaryClip(clip);
                     Tools.ToastCustom(ActivityTranslate.this, (getResources().getString(R.string.copied)));
                 }
 
