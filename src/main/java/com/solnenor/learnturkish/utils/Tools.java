@@ -23,7 +23,6 @@ import android.util.Log;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -60,8 +59,8 @@ public class Tools {
      */
     public static boolean isNetworkAvailable(Context context) {
         try {
-            ConnectivityManager conectivtyManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo netInfo = conectivtyManager.getActiveNetworkInfo();
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
             if (netInfo != null)
                 return netInfo.isConnected() || netInfo.isConnectedOrConnecting();
 
@@ -89,7 +88,7 @@ public class Tools {
 
     public static void ToastCustom(Activity activity, String Msg) {
         LayoutInflater inflater = activity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.toast_custom, (ViewGroup) activity.findViewById(R.id.custom_toast_layout_id));
+        View layout = inflater.inflate(R.layout.toast_custom, activity.findViewById(R.id.custom_toast_layout_id));
 
         TextView text = layout.findViewById(R.id.text);
         text.setText(Msg);
@@ -144,9 +143,8 @@ public class Tools {
      * "abcdefgh") gives "cde". It throws StringIndexOutOfBoundsException when start exceeds length
      * minus end.
      */
-    public static String getWord(int start, int end, String String) {
-        String = String.substring(start, String.length() - end);
-        return String;
+    public static String getWord(int start, int end, String text) {
+        return text.substring(start, text.length() - end);
     }
 
     /**
@@ -193,7 +191,7 @@ public class Tools {
      * Only the Arabic path sets a typeface. The other branches keep whatever font the TextView
      * already has.
      */
-    public static void getLang(SharedPref sharedPref, TextView text, Context context, String textArabic, String textEn, String textFr, String textDr, String textEs, String textIR, String textRus) {
+    public static void getLang(SharedPref sharedPref, TextView text, Context context, String textArabic, String textEn, String textFr, String textDe, String textEs, String textIt, String textRus) {
         if (sharedPref.getLang().equals("Arabic")) {
             setTypeFace(text, context, textArabic);
         } else if (sharedPref.getLang().equals("English")) {
@@ -201,11 +199,11 @@ public class Tools {
         } else if (sharedPref.getLang().equals("French")) {
             text.setText(textFr);
         } else if (sharedPref.getLang().equals("German")) {
-            text.setText(textDr);
+            text.setText(textDe);
         } else if (sharedPref.getLang().equals("Spanish")) {
             text.setText(textEs);
         } else if (sharedPref.getLang().equals("Italian")) {
-            text.setText(textIR);
+            text.setText(textIt);
         } else if (sharedPref.getLang().equals("Russian")) {
             text.setText(textRus);
         } else {
@@ -213,7 +211,7 @@ public class Tools {
         }
     }
 
-    public static String setLangToolbar(SharedPref sharedPref, String textArabic, String textEn, String textFr, String textDr, String textEs, String textIR, String textRus) {
+    public static String setLangToolbar(SharedPref sharedPref, String textArabic, String textEn, String textFr, String textDe, String textEs, String textIt, String textRus) {
         if (sharedPref.getLang().equals("Arabic")) {
             return textArabic;
         } else if (sharedPref.getLang().equals("English")) {
@@ -221,11 +219,11 @@ public class Tools {
         } else if (sharedPref.getLang().equals("French")) {
             return textFr;
         } else if (sharedPref.getLang().equals("German")) {
-            return textDr;
+            return textDe;
         } else if (sharedPref.getLang().equals("Spanish")) {
             return textEs;
         } else if (sharedPref.getLang().equals("Italian")) {
-            return textIR;
+            return textIt;
         } else if (sharedPref.getLang().equals("Russian")) {
             return textRus;
         } else {
@@ -234,10 +232,10 @@ public class Tools {
     }
 
     /**
-     * "Spanish" selects the fourth text, textDr. Any other value, German included, falls back to
+     * "Spanish" selects the fourth text, textEs. Any other value, German included, falls back to
      * the Arabic text and font.
      */
-    public static void getLangVocabulary(SharedPref sharedPref, TextView text, Context context, String textArabic, String textEn, String textFr, String textDr) {
+    public static void getLangVocabulary(SharedPref sharedPref, TextView text, Context context, String textArabic, String textEn, String textFr, String textEs) {
         if (sharedPref.getLang().equals("Arabic")) {
             setTypeFace(text, context, textArabic);
         } else if (sharedPref.getLang().equals("English")) {
@@ -245,13 +243,13 @@ public class Tools {
         } else if (sharedPref.getLang().equals("French")) {
             text.setText(capitalizeString(textFr));
         } else if (sharedPref.getLang().equals("Spanish")) {
-            text.setText(capitalizeString(textDr));
+            text.setText(capitalizeString(textEs));
         } else {
             setTypeFace(text, context, textArabic);
         }
     }
 
-    public static String setLangToolbarVocabulary(SharedPref sharedPref, String textArabic, String textEn, String textFr, String textDr) {
+    public static String setLangToolbarVocabulary(SharedPref sharedPref, String textArabic, String textEn, String textFr, String textEs) {
         if (sharedPref.getLang().equals("Arabic")) {
             return textArabic;
         } else if (sharedPref.getLang().equals("English")) {
@@ -259,7 +257,7 @@ public class Tools {
         } else if (sharedPref.getLang().equals("French")) {
             return textFr;
         } else if (sharedPref.getLang().equals("Spanish")) {
-            return textDr;
+            return textEs;
         } else {
             return textArabic;
         }
@@ -291,17 +289,17 @@ public class Tools {
     }
 
     /**
-     * Returns a value from i2 to i2 + i1 - 1; Rand(5, 10) yields 10..14. i1 must be positive or
-     * nextInt throws.
+     * Returns a value from min to min + range - 1; Rand(5, 10) yields 10..14. range must be
+     * positive or nextInt throws.
      */
-    public static int Rand(int i1, int i2) {
+    public static int Rand(int range, int min) {
         Random rand = new Random();
-        return rand.nextInt(i1) + i2;
+        return rand.nextInt(range) + min;
     }
 
-    public static void Copy(Context context, String Question) {
+    public static void Copy(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("text label", Question);
+        ClipData clip = ClipData.newPlainText("text label", text);
         clipboard.setPrimaryClip(clip);
         Toast.makeText(context, context.getResources().getString(R.string.copied), Toast.LENGTH_SHORT).show();
     }
