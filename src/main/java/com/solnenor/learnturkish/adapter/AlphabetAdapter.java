@@ -44,10 +44,10 @@ public class AlphabetAdapter extends RecyclerView.Adapter<AlphabetAdapter.ViewHo
 
         ViewHolder(View v) {
             super(v);
-            text = (TextView) v.findViewById(R.id.text);
-            body = (TextView) v.findViewById(R.id.body);
+            text = v.findViewById(R.id.text);
+            body = v.findViewById(R.id.body);
 
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

@@ -46,10 +46,10 @@ public class CategoriesPhAdapter extends RecyclerView.Adapter<CategoriesPhAdapte
 
         ViewHolder(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.name);
-            image = (ImageView) v.findViewById(R.id.image);
+            name = v.findViewById(R.id.name);
+            image = v.findViewById(R.id.image);
 
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

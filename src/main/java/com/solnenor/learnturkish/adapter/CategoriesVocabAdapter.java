@@ -45,10 +45,10 @@ public class CategoriesVocabAdapter extends RecyclerView.Adapter<CategoriesVocab
 
         ViewHolder(View v) {
             super(v);
-            name = (TextView) v.findViewById(R.id.name);
-            image = (ImageView) v.findViewById(R.id.image);
+            name = v.findViewById(R.id.name);
+            image = v.findViewById(R.id.image);
 
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 

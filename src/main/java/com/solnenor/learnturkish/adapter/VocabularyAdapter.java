@@ -56,17 +56,17 @@ public class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdapter.Vi
 
         ViewHolder(View v) {
             super(v);
-            text = (TextView) v.findViewById(R.id.text);
-            body = (TextView) v.findViewById(R.id.body);
-            txt_lang_des = (TextView) v.findViewById(R.id.txt_lang_des);
+            text = v.findViewById(R.id.text);
+            body = v.findViewById(R.id.body);
+            txt_lang_des = v.findViewById(R.id.txt_lang_des);
 
-            CopyLangSource = (ImageView) v.findViewById(R.id.CopyLangSource);
-            CopyLangDes = (ImageView) v.findViewById(R.id.CopyLangDes);
-            img_flag_des = (ImageView) v.findViewById(R.id.img_flag_des);
+            CopyLangSource = v.findViewById(R.id.CopyLangSource);
+            CopyLangDes = v.findViewById(R.id.CopyLangDes);
+            img_flag_des = v.findViewById(R.id.img_flag_des);
 
 
             lyt_read = v.findViewById(R.id.lyt_read);
-            lyt_parent = (View) v.findViewById(R.id.lyt_parent);
+            lyt_parent = v.findViewById(R.id.lyt_parent);
         }
     }
 
