@@ -189,7 +189,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public List<Phrases> getPhrases(String idCategory) {
-        List<Phrases> favList = new ArrayList<>();
+        List<Phrases> phrasesList = new ArrayList<>();
         // id_cat is bound as an argument, not concatenated.
         String selectQuery = "SELECT * FROM phrases where id_cat = ? ORDER BY cast(id as REAL) ASC";
         SQLiteDatabase db = this.getWritableDatabase();
@@ -198,21 +198,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
 
-                    Phrases myFav = new Phrases();
-                    myFav.setId(cursor.getInt(0));
+                    Phrases phrase = new Phrases();
+                    phrase.setId(cursor.getInt(0));
                     // Column 1 is skipped, so the translations start at index 2, one position
                     // later than in categories_phrases.
-                    myFav.setAr(cursor.getString(2));
-                    myFav.setEn(cursor.getString(3));
-                    myFav.setFr(cursor.getString(4));
-                    myFav.setDe(cursor.getString(5));
-                    myFav.setEs(cursor.getString(6));
-                    myFav.setIt(cursor.getString(7));
-                    myFav.setTur(cursor.getString(8));
-                    myFav.setRus(cursor.getString(9));
+                    phrase.setAr(cursor.getString(2));
+                    phrase.setEn(cursor.getString(3));
+                    phrase.setFr(cursor.getString(4));
+                    phrase.setDe(cursor.getString(5));
+                    phrase.setEs(cursor.getString(6));
+                    phrase.setIt(cursor.getString(7));
+                    phrase.setTur(cursor.getString(8));
+                    phrase.setRus(cursor.getString(9));
 
 
-                    favList.add(myFav);
+                    phrasesList.add(phrase);
 
                 } while (cursor.moveToNext());
             }
@@ -220,12 +220,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             cursor.close();
             db.close();
         }
-        return favList;
+        return phrasesList;
     }
 
 
     public List<Phrases> getAlphabet(String idCategory) {
-        List<Phrases> favList = new ArrayList<>();
+        List<Phrases> phrasesList = new ArrayList<>();
         // Only id and the columns at index 2 and 3 are read; they go into fr and en respectively.
         String selectQuery = "SELECT * FROM alphabet where id_cat = ?  ORDER BY cast(id as REAL) ASC";
         SQLiteDatabase db = this.getWritableDatabase();
@@ -233,18 +233,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try {
             while (cursor.moveToNext()) {
 
-                Phrases myFav = new Phrases();
-                myFav.setId(cursor.getInt(0));
-                myFav.setFr(cursor.getString(2));
-                myFav.setEn(cursor.getString(3));
+                Phrases phrase = new Phrases();
+                phrase.setId(cursor.getInt(0));
+                phrase.setFr(cursor.getString(2));
+                phrase.setEn(cursor.getString(3));
 
-                favList.add(myFav);
+                phrasesList.add(phrase);
 
             }
         } finally {
             cursor.close();
         }
-        return favList;
+        return phrasesList;
     }
 
     public List<CategoriesVocabulary> getVocabCategoryID(String id) {

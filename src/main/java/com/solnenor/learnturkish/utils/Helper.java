@@ -117,15 +117,15 @@ public class Helper extends SQLiteOpenHelper {
 
         try {
             CopyDataBaseFromAsset();
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         Log.w(DatabaseHelper.class.getName(), "Data base is upgraded  ");
     }
 
 
     public List<CategoriesVocabulary> getCategoryVocabulary() {
-        List<CategoriesVocabulary> subCategoryModelsList = new ArrayList<>();
+        List<CategoriesVocabulary> categoriesList = new ArrayList<>();
         // id is cast to REAL so the order is numeric even for ids stored as text: 2 comes before
         // 10, not after it.
         String selectQuery = "SELECT * FROM categories " + " ORDER BY"
@@ -142,15 +142,15 @@ public class Helper extends SQLiteOpenHelper {
             // sp, tur.
             if (c.moveToFirst()) {
                 do {
-                    CategoriesVocabulary categories = new CategoriesVocabulary();
+                    CategoriesVocabulary category = new CategoriesVocabulary();
 
-                    categories.setId(c.getInt(0));
-                    categories.setAr((c.getString(1)));
-                    categories.setEn((c.getString(2)));
-                    categories.setFr((c.getString(3)));
-                    categories.setSp((c.getString(4)));
-                    categories.setTur((c.getString(5)));
-                    subCategoryModelsList.add(categories);
+                    category.setId(c.getInt(0));
+                    category.setAr((c.getString(1)));
+                    category.setEn((c.getString(2)));
+                    category.setFr((c.getString(3)));
+                    category.setSp((c.getString(4)));
+                    category.setTur((c.getString(5)));
+                    categoriesList.add(category);
                 } while (c.moveToNext());
             }
 
@@ -159,11 +159,11 @@ public class Helper extends SQLiteOpenHelper {
             // Closing here means the next query reopens the database through getReadableDatabase.
             db.close();
         }
-        return subCategoryModelsList;
+        return categoriesList;
     }
 
     public List<CategoriesVocabulary> getFavVocabulary() {
-        List<CategoriesVocabulary> subCategoryModelsList = new ArrayList<>();
+        List<CategoriesVocabulary> categoriesList = new ArrayList<>();
         // fav is matched as the text '1'. Numeric id from highest to lowest, for example 12, 9, 3.
         String selectQuery = "SELECT * FROM categories " + "where fav = '1'" + " ORDER BY"
                 + " cast(id as REAL)" + " DESC";
@@ -180,25 +180,25 @@ public class Helper extends SQLiteOpenHelper {
             // empty list.
             while (c.moveToNext()) {
 
-                CategoriesVocabulary categories = new CategoriesVocabulary();
+                CategoriesVocabulary category = new CategoriesVocabulary();
 
-                categories.setId(c.getInt(0));
-                categories.setAr((c.getString(1)));
-                categories.setEn((c.getString(2)));
-                categories.setFr((c.getString(3)));
-                categories.setSp((c.getString(4)));
-                categories.setTur((c.getString(5)));
-                subCategoryModelsList.add(categories);
+                category.setId(c.getInt(0));
+                category.setAr((c.getString(1)));
+                category.setEn((c.getString(2)));
+                category.setFr((c.getString(3)));
+                category.setSp((c.getString(4)));
+                category.setTur((c.getString(5)));
+                categoriesList.add(category);
             }
         } finally {
             c.close();
         }
         db.close();
-        return subCategoryModelsList;
+        return categoriesList;
     }
 
     public List<Phrases> getVocabulary(String id) {
-        List<Phrases> subCategoryModelsList = new ArrayList<>();
+        List<Phrases> wordsList = new ArrayList<>();
         String selectQuery = "SELECT * FROM vocabulary " + "where id_cat = ?" + " ORDER BY"
                 + " cast(id_cat as REAL)" + " ASC";
 
@@ -213,29 +213,29 @@ public class Helper extends SQLiteOpenHelper {
         try {
             if (c.moveToFirst()) {
                 do {
-                    Phrases categories = new Phrases();
+                    Phrases word = new Phrases();
 
                     // Column 1 is skipped, so CatID stays null on these rows.
-                    categories.setId(c.getInt(0));
-                    categories.setAr((c.getString(2)));
-                    categories.setEn((c.getString(3)));
-                    categories.setFr((c.getString(4)));
-                    categories.setEs((c.getString(5)));
-                    categories.setTur((c.getString(6)));
-                    categories.setSong((c.getString(7)));
-                    subCategoryModelsList.add(categories);
+                    word.setId(c.getInt(0));
+                    word.setAr((c.getString(2)));
+                    word.setEn((c.getString(3)));
+                    word.setFr((c.getString(4)));
+                    word.setEs((c.getString(5)));
+                    word.setTur((c.getString(6)));
+                    word.setSong((c.getString(7)));
+                    wordsList.add(word);
                 } while (c.moveToNext());
             }
         } finally {
             c.close();
             db.close();
         }
-        return subCategoryModelsList;
+        return wordsList;
     }
 
     public List<CategoriesVocabulary> getVocabularyCategoryID(String id) {
 
-        List<CategoriesVocabulary> subCategoryModelsList = new ArrayList<>();
+        List<CategoriesVocabulary> categoriesList = new ArrayList<>();
         // Reads only id and fav for the one category with this id, so the list holds at most the
         // matching rows.
         String selectQuery = "SELECT id,fav FROM categories " + "where id = ?" + " ORDER BY"
@@ -248,28 +248,28 @@ public class Helper extends SQLiteOpenHelper {
         try {
             while (c.moveToNext()) {
 
-                CategoriesVocabulary categories = new CategoriesVocabulary();
+                CategoriesVocabulary category = new CategoriesVocabulary();
 
-                categories.setId(c.getInt(0));
-                categories.setFav(c.getInt(1));
+                category.setId(c.getInt(0));
+                category.setFav(c.getInt(1));
 
-                subCategoryModelsList.add(categories);
+                categoriesList.add(category);
             }
         } finally {
             c.close();
         }
-        return subCategoryModelsList;
+        return categoriesList;
     }
 
     /**
      * Writes fav on the row with this id in the named table. fav is stored as text, so 1 becomes
      * '1', which is the value getFavVocabulary matches.
      */
-    public void UpdateFav(int fav, String table, int ID) {
+    public void UpdateFav(int fav, String table, int id) {
         SQLiteDatabase sqLiteDatabase = this.getWritableDatabase();
 
         sqLiteDatabase.execSQL("PRAGMA cipher_memory_security = OFF;");
-        String sql = "UPDATE" + " '" + table + "'" + " SET" + " fav" + "  ='" + fav + "'" + " WHERE id=" + "'" + ID + "'";
+        String sql = "UPDATE" + " '" + table + "'" + " SET" + " fav" + "  ='" + fav + "'" + " WHERE id=" + "'" + id + "'";
         sqLiteDatabase.execSQL(sql);
     }
 }
