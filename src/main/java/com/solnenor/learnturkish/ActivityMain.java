@@ -265,41 +265,41 @@ public class ActivityMain extends BaseActivity {
 
         dialog.findViewById(R.id.Arabic).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                toogleRadioButton(0);
+                toggleRadioButton(0);
 
             }
         });
 
         dialog.findViewById(R.id.English).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                toogleRadioButton(1);
+                toggleRadioButton(1);
 
             }
         });
 
         dialog.findViewById(R.id.French).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                toogleRadioButton(2);
+                toggleRadioButton(2);
 
             }
         });
 
         dialog.findViewById(R.id.German).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                toogleRadioButton(3);
+                toggleRadioButton(3);
 
             }
         });
 
         dialog.findViewById(R.id.Spanish).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                toogleRadioButton(4);
+                toggleRadioButton(4);
             }
         });
 
         dialog.findViewById(R.id.Italian).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                toogleRadioButton(5);
+                toggleRadioButton(5);
             }
         });
 
@@ -324,7 +324,7 @@ public class ActivityMain extends BaseActivity {
      * The indices are 0 Arabic, 1 English, 2 French, 3 German, 4 Spanish and 5 Italian. Any other
      * index changes nothing and saves nothing.
      */
-    public void toogleRadioButton(int i) {
+    public void toggleRadioButton(int i) {
         if (i == 0) {
             ((RadioButton) dialog.findViewById(R.id.Arabic)).setChecked(true);
             ((RadioButton) dialog.findViewById(R.id.English)).setChecked(false);
