@@ -22,8 +22,8 @@ object ApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newContentInfoBuilder(clipData: ClipData, i: Int): ContentInfo.Builder {
-        return ContentInfo.Builder(clipData, i)
+    fun newContentInfoBuilder(clipData: ClipData, source: Int): ContentInfo.Builder {
+        return ContentInfo.Builder(clipData, source)
     }
 
     @JvmStatic
@@ -42,15 +42,13 @@ object ApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newAnimationBounds(insets: Insets, insets2: Insets): WindowInsetsAnimation.Bounds {
-        // The first Insets is the lower bound and the second is the upper bound.
-        return WindowInsetsAnimation.Bounds(insets, insets2)
+    fun newAnimationBounds(lowerBound: Insets, upperBound: Insets): WindowInsetsAnimation.Bounds {
+        return WindowInsetsAnimation.Bounds(lowerBound, upperBound)
     }
 
     @JvmStatic
-    fun newWindowInsetsAnimation(i: Int, interpolator: Interpolator?, j: Long): WindowInsetsAnimation {
-        // i is the inset type mask, and j is the duration in milliseconds.
-        return WindowInsetsAnimation(i, interpolator, j)
+    fun newWindowInsetsAnimation(typeMask: Int, interpolator: Interpolator?, durationMillis: Long): WindowInsetsAnimation {
+        return WindowInsetsAnimation(typeMask, interpolator, durationMillis)
     }
 
     // Intentionally empty stub.
@@ -59,10 +57,10 @@ object ApiModelOutline0 {
     }
 
     @JvmStatic
-    fun setLayoutInDisplayCutoutMode(params: WindowManager.LayoutParams, i: Int) {
+    fun setLayoutInDisplayCutoutMode(params: WindowManager.LayoutParams, mode: Int) {
         // This only changes the params object. Apply the params to the window for the mode to take
         // effect.
-        params.layoutInDisplayCutoutMode = i
+        params.layoutInDisplayCutoutMode = mode
     }
 
     // Intentionally empty stub.

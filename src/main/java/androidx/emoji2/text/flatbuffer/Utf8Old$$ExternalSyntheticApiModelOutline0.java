@@ -15,10 +15,10 @@ public final class Utf8Old$$ExternalSyntheticApiModelOutline0 {
     public static void m() {
     }
 
-    public static void m(EditorInfo result, String[] value) {
+    public static void m(EditorInfo editorInfo, String[] mimeTypes) {
         // Stores the caller's array reference, not a copy, so later edits to that array are
         // visible here.
-        result.contentMimeTypes = value;
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 
     public static ReportImpressionRequest m(long adSelectionId, AdSelectionConfig adSelectionConfig) {

@@ -15,27 +15,27 @@ import java.util.List;
  * TrackChangeEvent 31.
  */
 public final /* synthetic */ class zzc$$ExternalSyntheticApiModelOutline0 {
-    public static /* synthetic */ AudioFocusRequest.Builder m(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static /* synthetic */ AudioFocusRequest.Builder m(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
-    public static /* synthetic */ MediaCodec.CryptoInfo.Pattern m(int i, int i2) {
-        return new MediaCodec.CryptoInfo.Pattern(i, i2);
+    public static /* synthetic */ MediaCodec.CryptoInfo.Pattern m(int blocksToEncrypt, int blocksToSkip) {
+        return new MediaCodec.CryptoInfo.Pattern(blocksToEncrypt, blocksToSkip);
     }
 
-    public static /* synthetic */ RouteDiscoveryPreference.Builder m(List list, boolean z) {
-        return new RouteDiscoveryPreference.Builder(list, z);
+    public static /* synthetic */ RouteDiscoveryPreference.Builder m(List preferredFeatures, boolean activeScan) {
+        return new RouteDiscoveryPreference.Builder(preferredFeatures, activeScan);
     }
 
-    public static /* synthetic */ TrackChangeEvent.Builder m_2(int i) {
-        return new TrackChangeEvent.Builder(i);
+    public static /* synthetic */ TrackChangeEvent.Builder m_2(int type) {
+        return new TrackChangeEvent.Builder(type);
     }
 
     /**
-     * Classes found on str win over those of classLoader.
+     * Classes found on dexPath win over those of classLoader.
      */
-    public static /* synthetic */ DelegateLastClassLoader m(String str, ClassLoader classLoader) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static /* synthetic */ DelegateLastClassLoader m(String dexPath, ClassLoader classLoader) {
+        return new DelegateLastClassLoader(dexPath, classLoader);
     }
 
     public static /* synthetic */ void m() {
