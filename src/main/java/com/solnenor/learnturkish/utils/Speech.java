@@ -16,20 +16,20 @@ public class Speech extends AsyncTask<Void, Void, Void> {
 
     public static String PI = "YXJudHVya2lzaA==";
 
-    private String input, original;
+    private String input, language;
 
-    public Speech(String input, String original) {
+    public Speech(String input, String language) {
         this.input = input;
-        this.original = original;
+        this.language = language;
     }
 
     @Override
     protected Void doInBackground(Void... x) {
-        textToSpeech(input, original);
+        textToSpeech(input, language);
         return null;
     }
 
-    public static void textToSpeech(String mText, String original) {
+    public static void textToSpeech(String mText, String language) {
 
         // If encoding throws, q is sent empty. UTF-8 is always supported, so the catch is not
         // expected to run.
@@ -40,8 +40,8 @@ public class Speech extends AsyncTask<Void, Void, Void> {
             e.printStackTrace();
         }
 
-        // original is sent as tl, the language the text is spoken in.
-        String langStr = "&tl=" + original;
+        // The code of the language the text is spoken in is sent as tl.
+        String langStr = "&tl=" + language;
         String mTextStr = "&q=" + encodedStr;
         String mURL = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob" + mTextStr + langStr;
 
